@@ -16,7 +16,8 @@ public class Test$frame extends gnu.expr.ModuleBody
 {
   /**
    * The form whose methods every instance selector calls. It must be set before any such selector
-   * runs, or those calls throw NullPointerException. The static Test.lambdaN cases do not read it.
+   * runs, or those calls throw NullPointerException. The static Test initialisers (nullValue,
+   * initFormProperties and the initX methods) do not read it.
    */
   Test $main;
 
@@ -509,7 +510,7 @@ public class Test$frame extends gnu.expr.ModuleBody
   }
 
   /**
-   * Dispatches zero-argument calls for selectors 18 through 79. The Test.lambdaN cases are static
+   * Dispatches zero-argument calls for selectors 18 through 79. The Test initialiser cases are static
    * and do not need $main. The named calls on $main need it set.
    */
   @Override
@@ -518,7 +519,7 @@ public class Test$frame extends gnu.expr.ModuleBody
     switch (moduleMethod.selector)
       {
       case 18:
-        return Test.lambda2();
+        return Test.nullValue();
 
       // Runs $define on the form and returns no value.
       case 19:
@@ -526,181 +527,181 @@ public class Test$frame extends gnu.expr.ModuleBody
         return gnu.mapping.Values.empty;
 
       case 20:
-        return Test.lambda3();
+        return Test.initFormProperties();
 
       case 21:
         return $main.Test$Initialize();
 
       case 22:
-        return Test.lambda4();
+        return Test.initLabel5Repl();
 
       case 23:
-        return Test.lambda5();
+        return Test.initLabel5();
 
       case 24:
-        return Test.lambda6();
+        return Test.initImage4Repl();
 
       case 25:
-        return Test.lambda7();
+        return Test.initImage4();
 
       case 26:
-        return Test.lambda8();
+        return Test.initHorizontalArrangement1Repl();
 
       case 27:
-        return Test.lambda9();
+        return Test.initHorizontalArrangement1();
 
       case 28:
-        return Test.lambda10();
+        return Test.initVerticalArrangement1Repl();
 
       case 29:
-        return Test.lambda11();
+        return Test.initVerticalArrangement1();
 
       case 30:
-        return Test.lambda12();
+        return Test.initImage1Repl();
 
       case 31:
-        return Test.lambda13();
+        return Test.initImage1();
 
       case 32:
-        return Test.lambda14();
+        return Test.initLabel1Repl();
 
       case 33:
-        return Test.lambda15();
+        return Test.initLabel1();
 
       case 34:
-        return Test.lambda16();
+        return Test.initReward1Repl();
 
       case 35:
-        return Test.lambda17();
+        return Test.initReward1();
 
       case 36:
         return $main.Reward_1$Click();
 
       case 37:
-        return Test.lambda18();
+        return Test.initImage5Repl();
 
       case 38:
-        return Test.lambda19();
+        return Test.initImage5();
 
       case 39:
-        return Test.lambda20();
+        return Test.initHorizontalArrangement2Repl();
 
       case 40:
-        return Test.lambda21();
+        return Test.initHorizontalArrangement2();
 
       case 41:
-        return Test.lambda22();
+        return Test.initVerticalArrangement2Repl();
 
       case 42:
-        return Test.lambda23();
+        return Test.initVerticalArrangement2();
 
       case 43:
-        return Test.lambda24();
+        return Test.initImage2Repl();
 
       case 44:
-        return Test.lambda25();
+        return Test.initImage2();
 
       case 45:
-        return Test.lambda26();
+        return Test.initLabel4Repl();
 
       case 46:
-        return Test.lambda27();
+        return Test.initLabel4();
 
       case 47:
-        return Test.lambda28();
+        return Test.initReward2Repl();
 
       case 48:
-        return Test.lambda29();
+        return Test.initReward2();
 
       case 49:
         return $main.Reward_2$Click();
 
       case 50:
-        return Test.lambda30();
+        return Test.initImage6Repl();
 
       case 51:
-        return Test.lambda31();
+        return Test.initImage6();
 
       case 52:
-        return Test.lambda32();
+        return Test.initHorizontalArrangement3Repl();
 
       case 53:
-        return Test.lambda33();
+        return Test.initHorizontalArrangement3();
 
       case 54:
-        return Test.lambda34();
+        return Test.initVerticalArrangement3Repl();
 
       case 55:
-        return Test.lambda35();
+        return Test.initVerticalArrangement3();
 
       case 56:
-        return Test.lambda36();
+        return Test.initImage3Repl();
 
       case 57:
-        return Test.lambda37();
+        return Test.initImage3();
 
       case 58:
-        return Test.lambda38();
+        return Test.initLabel3Repl();
 
       case 59:
-        return Test.lambda39();
+        return Test.initLabel3();
 
       case 60:
-        return Test.lambda40();
+        return Test.initReward3Repl();
 
       case 61:
-        return Test.lambda41();
+        return Test.initReward3();
 
       case 62:
         return $main.Reward_3$Click();
 
       case 63:
-        return Test.lambda42();
+        return Test.initLabel6Repl();
 
       case 64:
-        return Test.lambda43();
+        return Test.initLabel6();
 
       case 65:
-        return Test.lambda44();
+        return Test.initClock1Repl();
 
       case 66:
-        return Test.lambda45();
+        return Test.initClock1();
 
       case 67:
         return $main.Clock1$Timer();
 
       case 68:
-        return Test.lambda46();
+        return Test.initClock2Repl();
 
       case 69:
-        return Test.lambda47();
+        return Test.initClock2();
 
       case 70:
         return $main.Clock2$Timer();
 
       case 71:
-        return Test.lambda48();
+        return Test.initAdMob1Repl();
 
       case 72:
-        return Test.lambda49();
+        return Test.initAdMob1();
 
       case 73:
-        return Test.lambda50();
+        return Test.initAdMob2Repl();
 
       case 74:
-        return Test.lambda51();
+        return Test.initAdMob2();
 
       case 75:
-        return Test.lambda52();
+        return Test.initAdMob3Repl();
 
       case 76:
-        return Test.lambda53();
+        return Test.initAdMob3();
 
       case 77:
-        return Test.lambda54();
+        return Test.initClock3Repl();
 
       case 78:
-        return Test.lambda55();
+        return Test.initClock3();
 
       case 79:
         return $main.Clock3$Timer();

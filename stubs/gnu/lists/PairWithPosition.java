@@ -1,0 +1,16 @@
+// Stand-in for Kawa's gnu.lists.PairWithPosition, with only what this app's screens call.
+package gnu.lists;
+
+/**
+ * A pair read from a source file. Kawa keeps the file and offset for its error reports; nothing
+ * here reports them, so they are not kept.
+ */
+public class PairWithPosition extends Pair {
+    private PairWithPosition(Object car, Object cdr) {
+        super(car, cdr);
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+        return new PairWithPosition(car, cdr);
+    }
+}

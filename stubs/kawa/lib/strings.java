@@ -1,0 +1,25 @@
+// Stand-in for Kawa's kawa.lib.strings, with only what this app's screens call.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+/** Scheme's string procedures. */
+public class strings extends ModuleBody {
+    public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+    /** Joins the text of every argument. */
+    public static FString stringAppend(Object... args) {
+        StringBuilder text = new StringBuilder();
+        for (Object arg : args) {
+            text.append(arg);
+        }
+        return new FString(text);
+    }
+
+    @Override
+    public Object applyN(ModuleMethod method, Object[] args) {
+        return stringAppend(args);
+    }
+}
