@@ -26,6 +26,6 @@ public class GetNamedPart {
                 }
             }
         }
-        throw new IllegalArgumentException("No method " + name + " of " + target.getClass().getSimpleName() + " takes " + args.length + " such argument(s)");
+        throw new IllegalArgumentException("No method " + name + " of " + target.getClass().getSimpleName() + " takes these arguments");
     }));
 }

@@ -4,13 +4,14 @@ package gnu.kawa.reflect;
 import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 /** Calls Java constructors and methods found by reflection. */
 public class Invoke {
     /** (make type arg ...): a new instance of the class named by type, built from the args. */
     public static final Procedure make = Procedure.of(args -> {
         Class<?> type = Class.forName(args[0].toString());
-        Object[] constructorArgs = java.util.Arrays.copyOfRange(args, 1, args.length);
+        Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
         for (Constructor<?> constructor : type.getConstructors()) {
             Object[] fitted = fit(constructor.getParameterTypes(), constructorArgs);
             if (fitted != null) {
@@ -21,7 +22,7 @@ public class Invoke {
                 }
             }
         }
-        throw new IllegalArgumentException("No constructor of " + type.getName() + " takes " + constructorArgs.length + " such argument(s)");
+        throw new IllegalArgumentException("No constructor of " + type.getName() + " takes these arguments");
     });
 
     /**
@@ -46,7 +47,7 @@ public class Invoke {
                 fitted[i] = ((Number) arg).doubleValue();
             } else if (arg instanceof CharSequence && type == String.class) {
                 fitted[i] = arg.toString();
-            } else if (type == boolean.class ? arg instanceof Boolean : arg == null ? !type.isPrimitive() : type.isInstance(arg)) {
+            } else if (type == boolean.class && arg instanceof Boolean || arg == null && !type.isPrimitive() || type.isInstance(arg)) {
                 fitted[i] = arg;
             } else {
                 return null;
