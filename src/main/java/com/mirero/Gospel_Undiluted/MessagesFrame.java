@@ -269,7 +269,7 @@ public class MessagesFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof MESSAGES)) {
+                if (!(obj instanceof Bundle)) {
                     // A negative return rejects the call. The codes go up by one per argument
                     // position, from -786431 for the first argument to -786428 for the fourth.
                     return -786431;
@@ -310,9 +310,6 @@ public class MessagesFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(obj instanceof MESSAGES)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -384,11 +381,11 @@ public class MessagesFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof MESSAGES)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -396,7 +393,7 @@ public class MessagesFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -404,17 +401,16 @@ public class MessagesFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof MESSAGES)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
+                // The flag is stored without a check, as apply4 reads any value but Boolean.FALSE
+                // as true.
                 callContext.value3 = obj3;
                 // The fourth argument is stored without a check, so apply4's cast to Object[] is
                 // what rejects a wrong type.

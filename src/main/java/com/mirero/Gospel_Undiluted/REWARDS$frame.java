@@ -105,7 +105,7 @@ public class REWARDS$frame extends ModuleBody {
                 results = 0;
                 break;
             case 2:
-                if (value instanceof REWARDS) {
+                if (value instanceof Bundle) {
                     callContext.value1 = value;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -155,14 +155,10 @@ public class REWARDS$frame extends ModuleBody {
                 results = 0;
                 break;
             case 14:
-                if (value instanceof REWARDS) {
-                    callContext.value1 = value;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    results = 0;
-                    break;
-                }
-                results = -786431;
+                callContext.value1 = value;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                results = 0;
                 break;
             case 34:
                 // Accepted without a type check, because ExtendedWebViewer1$OnProgressChanged
@@ -395,13 +391,13 @@ public class REWARDS$frame extends ModuleBody {
                 results = 0;
                 break;
             case 15:
-                if (value1 instanceof REWARDS) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -419,20 +415,17 @@ public class REWARDS$frame extends ModuleBody {
                 }
                 break;
             case 16:
-                if (value1 instanceof REWARDS) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
-                        if (value3 instanceof String) {
-                            callContext.value3 = value3;
-                            // value4 is stored without a check. apply4 casts it to Object[].
-                            callContext.value4 = value4;
-                            callContext.proc = moduleMethod;
-                            callContext.pc = 4;
-                            results = 0;
-                            break;
-                        }
-                        results = -786429;
+                        // value3 and value4 are stored without a check. apply4 reads any value3
+                        // but Boolean.FALSE as true, and casts value4 to Object[].
+                        callContext.value3 = value3;
+                        callContext.value4 = value4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        results = 0;
                         break;
                     }
                     results = -786430;

@@ -113,7 +113,7 @@ public class Test$frame extends gnu.expr.ModuleBody
     switch (moduleMethod.selector)
       {
       case 1:
-        // Selectors 1, 3, 12 and 13 accept any object, including null, with no type test.
+        // Selectors 1, 3, 12, 13 and 14 accept any object, including null, with no type test.
         ctx.value1 = arg1;
         ctx.proc = moduleMethod;
         // pc holds the number of arguments stored in ctx.valueN. It is 1 here, 2 in match2, 4 in
@@ -123,7 +123,7 @@ public class Test$frame extends gnu.expr.ModuleBody
 
       case 2:
         // A failed test returns before ctx is touched, so ctx holds nothing from a rejected call.
-        if (arg1 instanceof Test)
+        if (arg1 instanceof Bundle)
           {
             ctx.value1 = arg1;
             ctx.proc = moduleMethod;
@@ -176,15 +176,10 @@ public class Test$frame extends gnu.expr.ModuleBody
         return 0;
 
       case 14:
-        if (arg1 instanceof Test)
-          {
-            ctx.value1 = arg1;
-            ctx.proc = moduleMethod;
-            ctx.pc = 1;
-            return 0;
-          }
-        else
-          return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = moduleMethod;
+        ctx.pc = 1;
+        return 0;
 
       default:
         // Selectors not listed here are left to ModuleBody.
@@ -451,16 +446,16 @@ public class Test$frame extends gnu.expr.ModuleBody
         // The failure code rises by one per argument position: -786431 for the first, -786430 for
         // the second, -786429 for the third, -786428 for the fourth. A caller can read from it
         // which argument was rejected.
-        if (arg1 instanceof Test)
+        if (arg1 instanceof Component)
           {
             ctx.value1 = arg1;
-            if (arg2 instanceof Component)
+            if (arg2 instanceof String)
               {
                 ctx.value2 = arg2;
                 if (arg3 instanceof String)
                   {
                     ctx.value3 = arg3;
-                    if (arg4 instanceof String)
+                    if (arg4 instanceof Object[])
                       {
                         ctx.value4 = arg4;
                         ctx.proc = moduleMethod;
@@ -480,23 +475,18 @@ public class Test$frame extends gnu.expr.ModuleBody
           return -786431;
 
       case 16:
-        if (arg1 instanceof Test)
+        if (arg1 instanceof Component)
           {
             ctx.value1 = arg1;
-            if (arg2 instanceof Component)
+            if (arg2 instanceof String)
               {
                 ctx.value2 = arg2;
-                if (arg3 instanceof String)
-                  {
-                    ctx.value3 = arg3;
-                    // For selector 16 the fourth argument is stored without a type test.
-                    ctx.value4 = arg4;
-                    ctx.proc = moduleMethod;
-                    ctx.pc = 4;
-                    return 0;
-                  }
-                else
-                  return -786429;
+                // For selector 16 the flag and the fourth argument are stored without a type test.
+                ctx.value3 = arg3;
+                ctx.value4 = arg4;
+                ctx.proc = moduleMethod;
+                ctx.pc = 4;
+                return 0;
               }
             else
               return -786430;

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
+import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job E1: what a failing handler shows, and events for names no longer bound. */
+/**
+ * Job E1: what a failing handler shows, events for names no longer bound, and the frames' argument
+ * checks for the calls that carry events and errors.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeErrorTest {
     @Test
@@ -53,5 +61,21 @@ public class RuntimeErrorTest {
         screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), Procedure.of(args -> ++calls[0]));
         screen.Reward_2.getView().performClick();
         assertEquals(0, calls[0]);
+    }
+
+    @Test
+    public void eachFrameAcceptsTheArgumentsItsCallsTake() throws Exception {
+        for (Class<? extends Form> screenClass : List.of(com.mirero.Gospel_Undiluted.Test.class, MESSAGES.class, REWARDS.class)) {
+            Form screen = Robolectric.buildActivity(screenClass).get();
+            CallContext ctx = new CallContext();
+            ModuleMethod onCreate = (ModuleMethod) screenClass.getField("onCreate").get(screen);
+            assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), ctx));
+            ModuleMethod process = (ModuleMethod) screenClass.getField("process$Mnexception").get(screen);
+            assertEquals(0, process.module.match1(process, new RuntimeException("x"), ctx));
+            ModuleMethod dispatch = (ModuleMethod) screenClass.getField("dispatchEvent").get(screen);
+            assertEquals(0, dispatch.module.match4(dispatch, screen, "Clock1", "Timer", new Object[0], ctx));
+            ModuleMethod generic = (ModuleMethod) screenClass.getField("dispatchGenericEvent").get(screen);
+            assertEquals(0, generic.module.match4(generic, screen, "Timer", Boolean.TRUE, new Object[0], ctx));
+        }
     }
 }
