@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E2: in live development, MESSAGES's run() builds the screen on the live form at once. */
+/** In live development, MESSAGES's run() builds the screen on the live form at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
     /** The companion's live form: an empty MESSAGES screen bound under its own name. */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job E1: what a failing handler shows, events for names no longer bound, and the frames' argument
+ * What a failing handler shows, events for names no longer bound, and the frames' argument
  * checks for the calls that carry events and errors.
  */
 @RunWith(RobolectricTestRunner.class)

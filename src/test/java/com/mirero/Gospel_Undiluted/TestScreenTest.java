@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs T1 to T3: the Test screen's reward buttons, locked for a day after a click. */
+/** The Test screen's reward buttons, locked for a day after a click. */
 @RunWith(RobolectricTestRunner.class)
 public class TestScreenTest {
     private static final long DAY = 86_400_000L;

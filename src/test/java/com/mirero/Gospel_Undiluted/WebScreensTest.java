@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs W1 to W4, the same on MESSAGES and REWARDS. */
+/** Opening, the loading bar, the back key and the banner, the same on MESSAGES and REWARDS. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WebScreensTest {
     private final Class<? extends Form> screenClass;
