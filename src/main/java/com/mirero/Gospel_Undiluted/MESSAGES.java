@@ -627,18 +627,7 @@ public class MESSAGES extends Form implements Runnable {
      * missing one.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // With a null environment, 1 becomes 2 and the low bit is 0, giving false. With an
-        // environment, 0 becomes 1, giving true.
-        isNull++;
-        // true when the environment exists
-        boolean hasEnvironment = (isNull & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**

@@ -597,13 +597,7 @@ public class REWARDS extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // Returns the default both before the module body has made the environment and when the
         // symbol is unbound. Callers treat false as "absent".
-        boolean bound = false;
-        boolean hasEnvironment = form$Mnenvironment == null;
-        hasEnvironment = !hasEnvironment;
-        if (hasEnvironment) {
-            bound = form$Mnenvironment.isBound(symbol);
-        }
-        return bound ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {

@@ -1682,28 +1682,13 @@ public class Test extends Form implements Runnable {
     }
 
     /**
-     * Returns the binding for name, or default$Mnvalue when the name is unbound or the environment
+     * Returns the binding for name, or defaultValue when the name is unbound or the environment
      * does not exist yet. Callers test the one-argument form against Boolean.FALSE. A name that is
      * really bound to false therefore looks the same as a missing one.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int state;
-        if (this.form$Mnenvironment == null) {
-            state = 1;
-        } else {
-            state = 0;
-        }
-        state++;
-        // This tests for a non-null environment without a branch. state is 1 when the field is
-        // null and 0 otherwise, and the increment turns that into 2 or 1. So the low bit is set
-        // only when an environment exists. Example: a null field gives 1 + 1 = 2, and 2 & 1 = 0,
-        // so the default is returned.
-        boolean hasEnvironment = (state & 1) != 0;
-        // When hasEnvironment is false, the condition is that false value itself, so get and
-        // isBound are never called on a null environment. A bound name yields its value and an
-        // unbound one yields the default.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)
-                ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
+                ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
