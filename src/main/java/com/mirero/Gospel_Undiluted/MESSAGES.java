@@ -704,7 +704,7 @@ public class MESSAGES extends Form implements Runnable {
                 e.printStackTrace();
                 boolean isForm = this == componentObject;
                 // the form's own PermissionNeeded event must not raise PermissionDenied again
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -724,7 +724,6 @@ public class MESSAGES extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         // A handler name is built from the class name, for example a Clock's Timer event looks up
         // any$Clock$Timer. The handler receives the component, the notAlreadyHandled flag and then
         // the event arguments. If no handler is bound, the lookup gives FALSE and nothing runs.
@@ -735,12 +734,9 @@ public class MESSAGES extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                // isForm becomes false only for components other than this form, the same rule
-                // dispatchEvent uses.
-                if (this != componentObject) {
-                    isForm = false;
-                }
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                // The same PermissionNeeded rule as in dispatchEvent.
+                boolean isForm = this == componentObject;
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);

@@ -1778,18 +1778,13 @@ public class Test extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isForm;
-                    if (this == componentObject) {
-                        isForm = true;
-                    } else {
-                        isForm = false;
-                    }
+                    boolean isForm = this == componentObject;
                     // For any component other than the form this is always true, so
                     // PermissionDenied is raised. For the form it is true unless the failing event
                     // is PermissionNeeded. That one goes to processException instead, so a
                     // permission failure inside the form's own permission handler does not raise
                     // the same event again.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1816,9 +1811,6 @@ public class Test extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        // isForm starts true and is cleared only for other components. This gives the same
-        // PermissionNeeded rule as dispatchEvent.
-        boolean isForm = true;
         // Generic handlers are found by a name built from the component's runtime class. For
         // example, a Button raising Click looks for any$Button$Click. Renaming the class or event
         // changes that name, and the handler is then skipped without error.
@@ -1836,10 +1828,9 @@ public class Test extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                // The same PermissionNeeded rule as in dispatchEvent.
+                boolean isForm = this == componentObject;
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
