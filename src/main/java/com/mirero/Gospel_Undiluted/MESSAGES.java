@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -587,9 +586,7 @@ public class MESSAGES extends Form implements Runnable {
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Visible, Boolean.TRUE, SYM_Boolean);
             runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_Visible, Boolean.TRUE, SYM_Boolean);
-            SimpleSymbol target = SYM_Label1;
-            SimpleSymbol property = SYM_WidthPercent;
-            return runtime.setAndCoerceProperty$Ex(target, property, progress2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : progress2, SYM_Number);
+            return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WidthPercent, progress2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : progress2, SYM_Number);
         }
     }
 
@@ -918,8 +915,6 @@ public class MESSAGES extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -941,7 +936,7 @@ public class MESSAGES extends Form implements Runnable {
         }
         // Names were collected in reverse, and reverseInPlace restores the argument order before
         // string-append.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;

@@ -32,14 +32,13 @@ public class REWARDS$frame extends ModuleBody {
                 results = this.form.getSimpleName(arg);
                 break;
             case 2:
-                REWARDS rewards = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                rewards.onCreate(bundle);
+                this.form.onCreate(bundle);
                 results = Values.empty;
                 break;
             case 3:
@@ -49,24 +48,22 @@ public class REWARDS$frame extends ModuleBody {
             // With one argument, selector 5 uses the one-argument lookup, whose default is false.
             // apply2 passes the caller's own default instead.
             case 5:
-                rewards = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                results = rewards.lookupInFormEnvironment(symbol);
+                results = this.form.lookupInFormEnvironment(symbol);
                 break;
             case 7:
-                rewards = this.form;
                 Symbol boundSymbol;
                 try {
                     boundSymbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
-                results = rewards.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+                results = this.form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 12:
                 this.form.addToFormDoAfterCreation(arg);
@@ -180,7 +177,6 @@ public class REWARDS$frame extends ModuleBody {
         Object results;
         switch (moduleMethod.selector) {
             case 4:
-                REWARDS rewards = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -188,28 +184,26 @@ public class REWARDS$frame extends ModuleBody {
                     // A non-symbol name is rejected here, before it reaches the form environment.
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                rewards.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 results = Values.empty;
                 break;
             case 5:
-                rewards = this.form;
                 Symbol lookupSymbol;
                 try {
                     lookupSymbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                results = rewards.lookupInFormEnvironment(lookupSymbol, arg2);
+                results = this.form.lookupInFormEnvironment(lookupSymbol, arg2);
                 break;
             case 8:
-                rewards = this.form;
                 Symbol varSymbol;
                 try {
                     varSymbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                rewards.addToGlobalVarEnvironment(varSymbol, arg2);
+                this.form.addToGlobalVarEnvironment(varSymbol, arg2);
                 results = Values.empty;
                 break;
             case 9:
@@ -309,7 +303,6 @@ public class REWARDS$frame extends ModuleBody {
                 break;
             case 15:
                 {
-                    REWARDS rewards = this.form;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -334,12 +327,11 @@ public class REWARDS$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    results = rewards.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    results = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 16:
                 {
-                    REWARDS rewards = this.form;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -352,8 +344,7 @@ public class REWARDS$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    Boolean falseValue = Boolean.FALSE;
-                    if (arg3 == falseValue) {
+                    if (arg3 == Boolean.FALSE) {
                         notAlreadyHandled = false;
                     }
                     Object[] args;
@@ -362,7 +353,7 @@ public class REWARDS$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    rewards.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     results = Values.empty;
                     break;
                 }

@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -549,12 +548,7 @@ public class REWARDS extends Form implements Runnable {
             // hidden before the arrangement.
             runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
             runtime.setAndCoerceProperty$Ex(LABEL1_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
-            {
-                Object arg0 = LABEL1_NAME;
-                Object arg1 = WIDTH_PERCENT;
-                Object arg2 = progress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"), "Unbound Variable") : progress;
-                return runtime.setAndCoerceProperty$Ex(arg0, arg1, arg2, NUMBER_TYPE);
-            }
+            return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, WIDTH_PERCENT, progress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"), "Unbound Variable") : progress, NUMBER_TYPE);
         }
     }
 
@@ -623,10 +617,7 @@ public class REWARDS extends Form implements Runnable {
     public void addToGlobalVars(Object var, Object valueThunk) {
         // Each entry is a two-element list of the variable symbol and its value thunk, read back
         // in $define with car and cadr.
-        Object[] pair = new Object[2];
-        pair[0] = var;
-        pair[1] = valueThunk;
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.makeList(pair, 0), global$Mnvars$Mnto$Mncreate);
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -724,8 +715,7 @@ public class REWARDS extends Form implements Runnable {
     static {
         try {
 
-            SimpleSymbol simpleSymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            ANY = simpleSymbol;
+            ANY = (SimpleSymbol) new SimpleSymbol("any").readResolve();
             ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
             DISPATCH_GENERIC_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
@@ -769,65 +759,40 @@ public class REWARDS extends Form implements Runnable {
             WEB_VIEWER_CLASS = new FString(className);
             WEB_VIEWER_CLASS_REPL = new FString(className);
 
-            SimpleSymbol symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-            HORIZONTAL_ARRANGEMENT1_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL1_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
-            EXTENDED_WEB_VIEWER1_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-            WEB_VIEWER1_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-            ADMOB_BANNER1_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            CLOCK1_NAME = symbol;
+            HORIZONTAL_ARRANGEMENT1_NAME = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
+            LABEL1_NAME = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+            EXTENDED_WEB_VIEWER1_NAME = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
+            WEB_VIEWER1_NAME = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
+            ADMOB_BANNER1_NAME = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+            CLOCK1_NAME = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("WebViewer").readResolve();
-            WEB_VIEWER = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            AD_UNIT_ID = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
-            ZOOM_DISPLAY = symbol;
+            WEB_VIEWER = (SimpleSymbol) new SimpleSymbol("WebViewer").readResolve();
+            AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+            ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
-            TEST_MODE = symbol;
+            TEST_MODE = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            ALIGN_HORIZONTAL = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            HEIGHT = symbol;
+            ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("REWARDS$Initialize").readResolve();
-            REWARDS_INITIALIZE = symbol;
+            REWARDS_INITIALIZE = (SimpleSymbol) new SimpleSymbol("REWARDS$Initialize").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("REWARDS$BackPressed").readResolve();
-            REWARDS_BACK_PRESSED = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
-            TIMER_ENABLED = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            WIDTH = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("WidthPercent").readResolve();
-            WIDTH_PERCENT = symbol;
+            REWARDS_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("REWARDS$BackPressed").readResolve();
+            TIMER_ENABLED = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
+            WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            WIDTH_PERCENT = (SimpleSymbol) new SimpleSymbol("WidthPercent").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
-            PROGRESS_SYMBOL = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("OnProgressChanged").readResolve();
-            ON_PROGRESS_CHANGED = symbol;
+            PROGRESS_SYMBOL = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
+            ON_PROGRESS_CHANGED = (SimpleSymbol) new SimpleSymbol("OnProgressChanged").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnProgressChanged").readResolve();
-            EXTENDED_WEB_VIEWER1_ON_PROGRESS_CHANGED = symbol;
+            EXTENDED_WEB_VIEWER1_ON_PROGRESS_CHANGED = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnProgressChanged").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            TEXT_TYPE = symbol;
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 
-            symbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            NUMBER_TYPE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            TITLE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-            TITLE_VISIBLE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("REWARDS").readResolve();
-            FORM_NAME = symbol;
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+            FORM_NAME = (SimpleSymbol) new SimpleSymbol("REWARDS").readResolve();
 
             ONE_HUNDRED = IntNum.make(100);
             ONE = IntNum.make(1);
@@ -842,61 +807,40 @@ public class REWARDS extends Form implements Runnable {
             LENGTH_TWO_PERCENT = IntNum.make(-1002);
             COLOR_NONE = IntNum.make(16777215);
 
-            symbol = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
-            CURRENT_URL = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            INITIALIZE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            BACK_PRESSED = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            BOOLEAN_TYPE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            BACKGROUND_COLOR_PROP = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
-            GO_BACK = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
-            TIMER_INTERVAL = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            CLOCK1_TIMER = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            TIMER = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("component").readResolve();
-            COMPONENT = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            ACCENT_COLOR = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-            THEME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            APP_NAME = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
-            CAN_GO_BACK = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-            LOAD_AD = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
-            TIMER_ALWAYS_FIRES = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            VISIBLE = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-            GO_TO_URL = symbol;
-            symbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            GET_MESSAGE = symbol;
+            CURRENT_URL = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
+            INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            BACKGROUND_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
+            TIMER_INTERVAL = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+            CLOCK1_TIMER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+            COMPONENT = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+            ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+            THEME = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            CAN_GO_BACK = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
+            LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+            TIMER_ALWAYS_FIRES = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
+            VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
 
             // Each PairWithPosition list gives the expected argument types of a call, plus a
             // source position used in error reports. URL_TEXT_POS is one text argument for
             // GoToUrl, EQUAL_ARGS_POS two any values for the equality test, BOOLEAN_TYPE_POS one
             // boolean for not, and PROGRESS_COMPARE_POS two numbers for >=.
-            PairWithPosition pairWithPosition = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 73840);
-            URL_TEXT_POS = pairWithPosition;
-            pairWithPosition = PairWithPosition.make(BOOLEAN_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82217);
-            BOOLEAN_TYPE_POS = pairWithPosition;
-            pairWithPosition = PairWithPosition.make(ANY, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82205);
-            // The list is built from its tail, so the entry at 82200 is the first argument's type
-            // and the entry at 82205 the second's.
-            pairWithPosition = PairWithPosition.make(ANY, pairWithPosition, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82200);
-            EQUAL_ARGS_POS = pairWithPosition;
-            pairWithPosition = PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 335965);
-            pairWithPosition = PairWithPosition.make(NUMBER_TYPE, pairWithPosition, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 335957);
-            PROGRESS_COMPARE_POS = pairWithPosition;
+            URL_TEXT_POS = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 73840);
+            BOOLEAN_TYPE_POS = PairWithPosition.make(BOOLEAN_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82217);
+            // The inner pair, at 82205, holds the second argument's type and the outer one, at
+            // 82200, the first's.
+            EQUAL_ARGS_POS = PairWithPosition.make(ANY,
+                    PairWithPosition.make(ANY, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82205),
+                    "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 82200);
+            PROGRESS_COMPARE_POS = PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 335965),
+                    "/tmp/1590915757684_0.5001880377366722-0/youngandroidproject/../src/com/sampleuser/SampleApp/REWARDS.yail", 335957);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -1120,8 +1064,6 @@ public class REWARDS extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList stringsList = LList.Empty;
         Object remainingSymbols = symbols;
         while (remainingSymbols != LList.Empty) {
@@ -1143,7 +1085,7 @@ public class REWARDS extends Form implements Runnable {
             // symbol Clock1Timer. A non-symbol argument raises WrongType naming symbol->string.
             stringsList = Pair.make(misc.symbol$To$String(symbol), stringsList);
         }
-        Object stringResult = procedure.apply2(moduleMethod, LList.reverseInPlace(stringsList));
+        Object stringResult = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringsList));
         CharSequence charSequence;
         try {
             charSequence = (CharSequence) stringResult;
