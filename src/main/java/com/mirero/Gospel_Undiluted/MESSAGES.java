@@ -688,9 +688,9 @@ public class MESSAGES extends Form implements Runnable {
         // Returns true only when a handler ran without throwing. If the name is unbound, the event
         // is unregistered so this form stops receiving it. If the name is bound to a different
         // object, the method returns false and keeps the registration.
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) != componentObject) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) != componentObject) {
                 return false;
             }
             Object handler = lookupHandler(componentName, eventName);

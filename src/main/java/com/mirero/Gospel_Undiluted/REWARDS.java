@@ -647,14 +647,14 @@ public class REWARDS extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         // For an unbound name the event is unregistered, so the dispatcher stops delivering this
         // component and event pair.
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
         }
         // An object other than the instance currently bound under the registered name is ignored
         // and false is returned, but its registration is kept.
-        if (lookupInFormEnvironment(registeredObject) != componentObject) {
+        if (lookupInFormEnvironment(componentSymbol) != componentObject) {
             return false;
         }
         Object handler = lookupHandler(registeredComponentName, eventName);

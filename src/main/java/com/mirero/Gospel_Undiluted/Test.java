@@ -1711,8 +1711,8 @@ public class Test extends Form implements Runnable {
      * Each entry is the pair (component . event). Nothing checks for duplicates, so adding the
      * same pair twice queues it twice.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
@@ -1720,16 +1720,16 @@ public class Test extends Form implements Runnable {
      * caddr and cadddr. Entries are prepended, so the list stays reversed until $define reverses
      * it.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Entries are (var thunk), prepended, and reversed again in $define before the thunks are
      * called.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1766,12 +1766,12 @@ public class Test extends Form implements Runnable {
         // The result is true only when the handler was found and returned normally. A name
         // mismatch, an unbound name or any exception from the handler makes it false.
         boolean handled = true;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // This is an identity check. The handler runs only if the registered name still maps
             // to this very object. An event from a different object under the same name is dropped
             // and reported as not handled.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1813,9 +1813,9 @@ public class Test extends Form implements Runnable {
         // Generic handlers are found by a name built from the component's runtime class. For
         // example, a Button raising Click looks for any$Button$Click. Renaming the class or event
         // changes that name, and the handler is then skipped without error.
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
                 getSimpleName(componentObject), "$", eventName));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so this test is the
         // "no generic handler" case.
         if (handler != Boolean.FALSE) {
@@ -1881,10 +1881,10 @@ public class Test extends Form implements Runnable {
                     // The same guard appears in every loop below.
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameString,
                         eventName == null ? null : eventName.toString());
             }
@@ -1919,11 +1919,11 @@ public class Test extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1933,22 +1933,22 @@ public class Test extends Form implements Runnable {
                     // The container is looked up with the one-argument form. An unknown container
                     // name therefore yields Boolean.FALSE rather than an error, and that value is
                     // passed to the constructor.
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object container = lookupInFormEnvironment(containerSymbol);
                     // Each component is constructed with its container as the only argument. It is
                     // then stored in the Java field whose name is the component symbol. The public
                     // fields such as Reward_1 and Tiny_DB1 must match those symbols exactly, or
                     // the slot set fails.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     // Binding the object under its name lets later components use it as a
                     // container, and lets dispatchEvent's identity check match it.
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair varPair;
                 for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
@@ -1957,9 +1957,9 @@ public class Test extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varValue = varPair.getCar();
+                    Object var = lists.car.apply1(varValue);
+                    Object valueThunk = lists.cadr.apply1(varValue);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -1968,7 +1968,7 @@ public class Test extends Form implements Runnable {
                     }
                     // Each global's value comes from calling its thunk now, after every component
                     // exists, so a thunk may read component fields.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 Pair initPair;
                 // Property initialisers run only after all components and globals exist. FALSE
@@ -1980,11 +1980,11 @@ public class Test extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair callPair;
@@ -1996,12 +1996,12 @@ public class Test extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = callPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = callPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
                     // The object is read back from its field by name, which is the same object
                     // bound in the form environment above.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
