@@ -99,7 +99,7 @@ public class MESSAGES extends Form implements Runnable {
     static final FString TYPE_ExtendedWebViewer;
     static final FString REPL_TYPE_ExtendedWebViewer;
     static final SimpleSymbol SYM_Timer;
-    static final SimpleSymbol SYM_Clock1_Timer;
+    static final SimpleSymbol SYM_Clock1$Timer;
     static final SimpleSymbol SYM_LoadAd;
     static final FString TYPE_Clock;
     static final IntNum VALUE_TimerInterval;
@@ -124,14 +124,14 @@ public class MESSAGES extends Form implements Runnable {
     static final SimpleSymbol SYM_Width;
     static final IntNum VALUE_ArrangementHeight;
     static final SimpleSymbol SYM_Height;
-    static final IntNum BackgroundColorValue;
+    static final IntNum VALUE_BackgroundColor;
     static final SimpleSymbol SYM_BackgroundColor;
     static final IntNum VALUE_AlignHorizontal;
     static final SimpleSymbol SYM_AlignHorizontal;
     static final SimpleSymbol SYM_Horizontal_Arrangement1;
     static final FString REPL_TYPE_HorizontalArrangement;
     static final SimpleSymbol SYM_BackPressed;
-    static final SimpleSymbol SYM_MESSAGES_BACK_PRESSED;
+    static final SimpleSymbol SYM_MESSAGES$BackPressed;
     static final SimpleSymbol SYM_GoBack;
     static final SimpleSymbol SYM_Boolean;
     static final PairWithPosition TYPES_Not;
@@ -139,10 +139,10 @@ public class MESSAGES extends Form implements Runnable {
     static final SimpleSymbol SYM_CurrentUrl;
     static final SimpleSymbol SYM_CanGoBack;
     static final SimpleSymbol SYM_Initialize;
-    static final SimpleSymbol SYM_MESSAGES_INITIALIZE;
+    static final SimpleSymbol SYM_MESSAGES$Initialize;
     static final SimpleSymbol SYM_Component;
-    static final SimpleSymbol SYM_WEB_VIEWER;
-    static final SimpleSymbol SYM_EXTENDED_WEB_VIEWER1;
+    static final SimpleSymbol SYM_WebViewer;
+    static final SimpleSymbol SYM_ExtendedWebViewer1;
     static final SimpleSymbol SYM_TimerEnabled;
     static final SimpleSymbol SYM_Clock1;
     static final SimpleSymbol SYM_Text;
@@ -153,7 +153,7 @@ public class MESSAGES extends Form implements Runnable {
     static final SimpleSymbol SYM_Title;
     static final SimpleSymbol SYM_Theme;
     static final SimpleSymbol SYM_AppName;
-    static final IntNum AccentColorValue;
+    static final IntNum VALUE_AccentColor;
     static final SimpleSymbol SYM_AccentColor;
     static final SimpleSymbol SYM_TheNullValue;
     static final SimpleSymbol SYM_GetMessage;
@@ -233,7 +233,7 @@ public class MESSAGES extends Form implements Runnable {
             TYPE_ExtendedWebViewer = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             REPL_TYPE_ExtendedWebViewer = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             SYM_Timer = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            SYM_Clock1_Timer = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            SYM_Clock1$Timer = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             SYM_LoadAd = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
             TYPE_Clock = new FString("com.google.appinventor.components.runtime.Clock");
             // The clock interval is in milliseconds, so 40000 means one tick every 40 seconds once
@@ -266,14 +266,14 @@ public class MESSAGES extends Form implements Runnable {
             SYM_Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             VALUE_ArrangementHeight = IntNum.make(-1002);
             SYM_Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            BackgroundColorValue = IntNum.make(16777215);
+            VALUE_BackgroundColor = IntNum.make(16777215);
             SYM_BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             VALUE_AlignHorizontal = IntNum.make(1);
             SYM_AlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             SYM_Horizontal_Arrangement1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             REPL_TYPE_HorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_BackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            SYM_MESSAGES_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("MESSAGES$BackPressed").readResolve();
+            SYM_MESSAGES$BackPressed = (SimpleSymbol) new SimpleSymbol("MESSAGES$BackPressed").readResolve();
             SYM_GoBack = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
             SYM_Boolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             // Argument types for not: a single boolean.
@@ -290,10 +290,10 @@ public class MESSAGES extends Form implements Runnable {
             SYM_CurrentUrl = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
             SYM_CanGoBack = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
             SYM_Initialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            SYM_MESSAGES_INITIALIZE = (SimpleSymbol) new SimpleSymbol("MESSAGES$Initialize").readResolve();
+            SYM_MESSAGES$Initialize = (SimpleSymbol) new SimpleSymbol("MESSAGES$Initialize").readResolve();
             SYM_Component = (SimpleSymbol) new SimpleSymbol("component").readResolve();
-            SYM_WEB_VIEWER = (SimpleSymbol) new SimpleSymbol("WebViewer").readResolve();
-            SYM_EXTENDED_WEB_VIEWER1 = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
+            SYM_WebViewer = (SimpleSymbol) new SimpleSymbol("WebViewer").readResolve();
+            SYM_ExtendedWebViewer1 = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
             SYM_TimerEnabled = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
             SYM_Clock1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
             SYM_Text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -307,7 +307,7 @@ public class MESSAGES extends Form implements Runnable {
             SYM_Title = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_Theme = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
             SYM_AppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            AccentColorValue = IntNum.make(16777215);
+            VALUE_AccentColor = IntNum.make(16777215);
             SYM_AccentColor = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             SYM_TheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             SYM_GetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -344,7 +344,7 @@ public class MESSAGES extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AccentColor, AccentColorValue, SYM_Number);
+            runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AccentColor, VALUE_AccentColor, SYM_Number);
             runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AppName, "ChurchApp", SYM_Text);
             runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_Theme, "Classic", SYM_Text);
             runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_Title, "MESSAGES", SYM_Text);
@@ -355,11 +355,11 @@ public class MESSAGES extends Form implements Runnable {
             addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_MESSAGES_INITIALIZE, this.MESSAGES$Initialize);
+            runtime.addToCurrentFormEnvironment(SYM_MESSAGES$Initialize, this.MESSAGES$Initialize);
         } else {
             // Each handler is stored under its Component$Event name, which is the name
             // lookupHandler rebuilds when an event is dispatched.
-            addToFormEnvironment(SYM_MESSAGES_INITIALIZE, this.MESSAGES$Initialize);
+            addToFormEnvironment(SYM_MESSAGES$Initialize, this.MESSAGES$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "MESSAGES", "Initialize");
@@ -367,9 +367,9 @@ public class MESSAGES extends Form implements Runnable {
             addToEvents(SYM_Messages, SYM_Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_MESSAGES_BACK_PRESSED, this.MESSAGES$BackPressed);
+            runtime.addToCurrentFormEnvironment(SYM_MESSAGES$BackPressed, this.MESSAGES$BackPressed);
         } else {
-            addToFormEnvironment(SYM_MESSAGES_BACK_PRESSED, this.MESSAGES$BackPressed);
+            addToFormEnvironment(SYM_MESSAGES$BackPressed, this.MESSAGES$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "MESSAGES", "BackPressed");
@@ -412,9 +412,9 @@ public class MESSAGES extends Form implements Runnable {
             addToComponents(SYM_Messages, TYPE_Clock, SYM_Clock1, initClockThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_Clock1_Timer, this.Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(SYM_Clock1$Timer, this.Clock1$Timer);
         } else {
-            addToFormEnvironment(SYM_Clock1_Timer, this.Clock1$Timer);
+            addToFormEnvironment(SYM_Clock1$Timer, this.Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
@@ -423,11 +423,11 @@ public class MESSAGES extends Form implements Runnable {
         }
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_Messages, REPL_TYPE_ExtendedWebViewer, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_Messages, REPL_TYPE_ExtendedWebViewer, SYM_ExtendedWebViewer1, Boolean.FALSE), $result);
         } else {
             // FALSE in place of an init thunk means $define skips the property step for this
             // component.
-            addToComponents(SYM_Messages, TYPE_ExtendedWebViewer, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE);
+            addToComponents(SYM_Messages, TYPE_ExtendedWebViewer, SYM_ExtendedWebViewer1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_ExtendedWebViewer1$OnProgressChanged, this.ExtendedWebViewer1$OnProgressChanged);
@@ -437,7 +437,7 @@ public class MESSAGES extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ExtendedWebViewer1", "OnProgressChanged");
         } else {
-            addToEvents(SYM_EXTENDED_WEB_VIEWER1, SYM_OnProgressChanged);
+            addToEvents(SYM_ExtendedWebViewer1, SYM_OnProgressChanged);
         }
         runtime.initRuntime();
     }
@@ -447,7 +447,7 @@ public class MESSAGES extends Form implements Runnable {
      * two modes build the same screen.
      */
     static Object setFormProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AccentColor, AccentColorValue, SYM_Number);
+        runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AccentColor, VALUE_AccentColor, SYM_Number);
         runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_AppName, "ChurchApp", SYM_Text);
         runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_Theme, "Classic", SYM_Text);
         runtime.setAndCoerceProperty$Ex(SYM_Messages, SYM_Title, "MESSAGES", SYM_Text);
@@ -465,7 +465,7 @@ public class MESSAGES extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SYM_Clock1, SYM_TimerEnabled, Boolean.TRUE, SYM_Boolean);
         // The component value is read from the form environment, so Web_Viewer1 must already have
         // been created and bound by $define.
-        return runtime.setAndCoerceProperty$Ex(SYM_EXTENDED_WEB_VIEWER1, SYM_WEB_VIEWER, runtime.lookupInCurrentFormEnvironment(SYM_Web_Viewer1), SYM_Component);
+        return runtime.setAndCoerceProperty$Ex(SYM_ExtendedWebViewer1, SYM_WebViewer, runtime.lookupInCurrentFormEnvironment(SYM_Web_Viewer1), SYM_Component);
     }
 
     /**
@@ -497,14 +497,14 @@ public class MESSAGES extends Form implements Runnable {
      */
     static Object initHorizontalArrangementRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_AlignHorizontal, VALUE_AlignHorizontal, SYM_Number);
-        runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BackgroundColor, BackgroundColorValue, SYM_Number);
+        runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BackgroundColor, VALUE_BackgroundColor, SYM_Number);
         runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Height, VALUE_ArrangementHeight, SYM_Number);
         return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Width, VALUE_FillParent, SYM_Number);
     }
 
     static Object initHorizontalArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_AlignHorizontal, VALUE_AlignHorizontal, SYM_Number);
-        runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BackgroundColor, BackgroundColorValue, SYM_Number);
+        runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BackgroundColor, VALUE_BackgroundColor, SYM_Number);
         runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Height, VALUE_ArrangementHeight, SYM_Number);
         return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Width, VALUE_FillParent, SYM_Number);
     }
@@ -986,8 +986,8 @@ public class MESSAGES extends Form implements Runnable {
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-        this.MESSAGES$Initialize = new ModuleMethod(frame, 21, SYM_MESSAGES_INITIALIZE, 0);
-        this.MESSAGES$BackPressed = new ModuleMethod(frame, 22, SYM_MESSAGES_BACK_PRESSED, 0);
+        this.MESSAGES$Initialize = new ModuleMethod(frame, 21, SYM_MESSAGES$Initialize, 0);
+        this.MESSAGES$BackPressed = new ModuleMethod(frame, 22, SYM_MESSAGES$BackPressed, 0);
         initHorizontalArrangementReplThunk = new ModuleMethod(frame, 23, null, 0);
         initHorizontalArrangementThunk = new ModuleMethod(frame, 24, null, 0);
         initLabelReplThunk = new ModuleMethod(frame, 25, null, 0);
@@ -998,7 +998,7 @@ public class MESSAGES extends Form implements Runnable {
         initAdMobBannerThunk = new ModuleMethod(frame, 30, null, 0);
         initClockReplThunk = new ModuleMethod(frame, 31, null, 0);
         initClockThunk = new ModuleMethod(frame, 32, null, 0);
-        this.Clock1$Timer = new ModuleMethod(frame, 33, SYM_Clock1_Timer, 0);
+        this.Clock1$Timer = new ModuleMethod(frame, 33, SYM_Clock1$Timer, 0);
         this.ExtendedWebViewer1$OnProgressChanged = new ModuleMethod(frame, 34, SYM_ExtendedWebViewer1$OnProgressChanged, 4097);
     }
 

@@ -130,8 +130,8 @@ public class REWARDS extends Form implements Runnable {
     static final FString LABEL_CLASS_REPL;
     static final FString WEB_VIEWER_CLASS;
     static final FString WEB_VIEWER_CLASS_REPL;
-    static final IntNum ONE;
-    static final IntNum ONE_HUNDRED;
+    static final IntNum ALIGN_HORIZONTAL_VALUE;
+    static final IntNum FULL_PROGRESS;
     static final IntNum TIMER_INTERVAL_VALUE;
     static final IntNum BACKGROUND_COLOR_VALUE;
     static final IntNum COLOR_NONE;
@@ -419,7 +419,7 @@ public class REWARDS extends Form implements Runnable {
      * @return `Object` - the result of the last property assignment
      */
     static Object horizontalArrangementInitRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL, ONE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, LENGTH_TWO_PERCENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, LENGTH_FILL_PARENT, NUMBER_TYPE);
     }
@@ -429,7 +429,7 @@ public class REWARDS extends Form implements Runnable {
      * @return `Object` - the result of the last property assignment
      */
     static Object horizontalArrangementInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL, ONE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, LENGTH_TWO_PERCENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, LENGTH_FILL_PARENT, NUMBER_TYPE);
     }
@@ -540,7 +540,7 @@ public class REWARDS extends Form implements Runnable {
         runtime.setThisForm();
         // A progress of 100 or more hides the bar. Any lower value shows it with WidthPercent
         // equal to the progress, so 40 gives a WidthPercent of 40.
-        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(progress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"), "Unbound Variable") : progress, ONE_HUNDRED), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(progress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"), "Unbound Variable") : progress, FULL_PROGRESS), PROGRESS_COMPARE_POS, ">=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(LABEL1_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
             return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         } else {
@@ -794,8 +794,8 @@ public class REWARDS extends Form implements Runnable {
             TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             FORM_NAME = (SimpleSymbol) new SimpleSymbol("REWARDS").readResolve();
 
-            ONE_HUNDRED = IntNum.make(100);
-            ONE = IntNum.make(1);
+            FULL_PROGRESS = IntNum.make(100);
+            ALIGN_HORIZONTAL_VALUE = IntNum.make(1);
             TIMER_INTERVAL_VALUE = IntNum.make(30000);
             // Two words, so the color is read as the unsigned value of -10011977.
             int[] colorWords = new int[2];
