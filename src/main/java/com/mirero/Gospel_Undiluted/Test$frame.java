@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.Component;
 
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /*
@@ -12,7 +16,7 @@ import gnu.mapping.WrongType;
  * A match method returns 0 when the arguments fit and a negative code
  * naming the argument that does not.
  */
-public class Test$frame extends gnu.expr.ModuleBody
+public class Test$frame extends ModuleBody
 {
   /**
    * The form whose methods every instance selector calls. It must be set before any such selector
@@ -26,7 +30,7 @@ public class Test$frame extends gnu.expr.ModuleBody
    * same target in every applyN and matchN that lists it. Renumbering one place breaks dispatch.
    */
   @Override
-  public Object apply1 (gnu.expr.ModuleMethod moduleMethod, Object arg1) throws Throwable
+  public Object apply1 (ModuleMethod moduleMethod, Object arg1) throws Throwable
   {
     switch (moduleMethod.selector)
       {
@@ -49,19 +53,19 @@ public class Test$frame extends gnu.expr.ModuleBody
           $main.onCreate(bundle);
           // Targets that return void answer with Values.empty, so the caller gets no value rather
           // than null.
-          return gnu.mapping.Values.empty;
+          return Values.empty;
         }
 
       case 3:
         $main.androidLogForm(arg1);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 5:
         {
-          gnu.mapping.Symbol symbol;
+          Symbol symbol;
           try
             {
-              symbol = (gnu.mapping.Symbol) arg1;
+              symbol = (Symbol) arg1;
             }
           catch (ClassCastException e)
             {
@@ -72,10 +76,10 @@ public class Test$frame extends gnu.expr.ModuleBody
 
       case 7:
         {
-          gnu.mapping.Symbol symbol;
+          Symbol symbol;
           try
             {
-              symbol = (gnu.mapping.Symbol) arg1;
+              symbol = (Symbol) arg1;
             }
           catch (ClassCastException e)
             {
@@ -88,15 +92,15 @@ public class Test$frame extends gnu.expr.ModuleBody
 
       case 12:
         $main.addToFormDoAfterCreation(arg1);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 13:
         $main.sendError(arg1);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 14:
         $main.processException(arg1);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       default:
         return super.apply1(moduleMethod, arg1);
@@ -108,7 +112,7 @@ public class Test$frame extends gnu.expr.ModuleBody
    * argument count in ctx and returns 0.
    */
   @Override
-  public int match1 (gnu.expr.ModuleMethod moduleMethod, Object arg1, CallContext ctx)
+  public int match1 (ModuleMethod moduleMethod, Object arg1, CallContext ctx)
   {
     switch (moduleMethod.selector)
       {
@@ -142,7 +146,7 @@ public class Test$frame extends gnu.expr.ModuleBody
       // Selector 5 is also listed in match2, so lookup-in-form-environment takes one or two
       // arguments. The second, when given, is passed on to lookupInFormEnvironment.
       case 5:
-        if (arg1 instanceof gnu.mapping.Symbol)
+        if (arg1 instanceof Symbol)
           {
             ctx.value1 = arg1;
             ctx.proc = moduleMethod;
@@ -153,7 +157,7 @@ public class Test$frame extends gnu.expr.ModuleBody
           return -786431;
 
       case 7:
-        if (arg1 instanceof gnu.mapping.Symbol)
+        if (arg1 instanceof Symbol)
           {
             ctx.value1 = arg1;
             ctx.proc = moduleMethod;
@@ -192,32 +196,32 @@ public class Test$frame extends gnu.expr.ModuleBody
    * type-checked. The second goes through as any object.
    */
   @Override
-  public Object apply2 (gnu.expr.ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
+  public Object apply2 (ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
   {
     switch (moduleMethod.selector)
       {
       case 4:
         {
-          gnu.mapping.Symbol symbol;
+          Symbol symbol;
           try
             {
-              symbol = (gnu.mapping.Symbol) arg1;
+              symbol = (Symbol) arg1;
             }
           catch (ClassCastException e)
             {
               throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
           $main.addToFormEnvironment(symbol, arg2);
-          return gnu.mapping.Values.empty;
+          return Values.empty;
         }
 
       // The same lookup as selector 5 in apply1, with the extra argument passed along.
       case 5:
         {
-          gnu.mapping.Symbol symbol;
+          Symbol symbol;
           try
             {
-              symbol = (gnu.mapping.Symbol) arg1;
+              symbol = (Symbol) arg1;
             }
           catch (ClassCastException e)
             {
@@ -228,28 +232,28 @@ public class Test$frame extends gnu.expr.ModuleBody
 
       case 8:
         {
-          gnu.mapping.Symbol symbol;
+          Symbol symbol;
           try
             {
-              symbol = (gnu.mapping.Symbol) arg1;
+              symbol = (Symbol) arg1;
             }
           catch (ClassCastException e)
             {
               throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
           $main.addToGlobalVarEnvironment(symbol, arg2);
-          return gnu.mapping.Values.empty;
+          return Values.empty;
         }
 
       // Selectors 9, 11 and 17 pass both arguments through unchecked. Any type rules are left to
       // the called method.
       case 9:
         $main.addToEvents(arg1, arg2);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 11:
         $main.addToGlobalVars(arg1, arg2);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 17:
         return $main.lookupHandler(arg1, arg2);
@@ -260,12 +264,12 @@ public class Test$frame extends gnu.expr.ModuleBody
   }
 
   @Override
-  public int match2 (gnu.expr.ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext ctx)
+  public int match2 (ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext ctx)
   {
     switch (moduleMethod.selector)
       {
       case 4:
-        if (arg1 instanceof gnu.mapping.Symbol)
+        if (arg1 instanceof Symbol)
           {
             ctx.value1 = arg1;
             ctx.value2 = arg2;
@@ -277,7 +281,7 @@ public class Test$frame extends gnu.expr.ModuleBody
           return -786431;
 
       case 5:
-        if (arg1 instanceof gnu.mapping.Symbol)
+        if (arg1 instanceof Symbol)
           {
             ctx.value1 = arg1;
             ctx.value2 = arg2;
@@ -289,7 +293,7 @@ public class Test$frame extends gnu.expr.ModuleBody
           return -786431;
 
       case 8:
-        if (arg1 instanceof gnu.mapping.Symbol)
+        if (arg1 instanceof Symbol)
           {
             ctx.value1 = arg1;
             ctx.value2 = arg2;
@@ -331,13 +335,13 @@ public class Test$frame extends gnu.expr.ModuleBody
    * each argument in order, so the first bad one decides the reported position.
    */
   @Override
-  public Object apply4 (gnu.expr.ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+  public Object apply4 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
     switch (moduleMethod.selector)
       {
       case 10:
         $main.addToComponents(arg1, arg2, arg3, arg4);
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 15:
         {
@@ -350,19 +354,19 @@ public class Test$frame extends gnu.expr.ModuleBody
             {
               throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
-          java.lang.String componentName;
+          String componentName;
           try
             {
-              componentName = (java.lang.String) arg2;
+              componentName = (String) arg2;
             }
           catch (ClassCastException e)
             {
               throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
-          java.lang.String eventName;
+          String eventName;
           try
             {
-              eventName = (java.lang.String) arg3;
+              eventName = (String) arg3;
             }
           catch (ClassCastException e)
             {
@@ -391,10 +395,10 @@ public class Test$frame extends gnu.expr.ModuleBody
             {
               throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
             }
-          java.lang.String eventName;
+          String eventName;
           try
             {
-              eventName = (java.lang.String) arg2;
+              eventName = (String) arg2;
             }
           catch (ClassCastException e)
             {
@@ -416,7 +420,7 @@ public class Test$frame extends gnu.expr.ModuleBody
               throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
           $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
-          return gnu.mapping.Values.empty;
+          return Values.empty;
         }
 
       default:
@@ -429,7 +433,7 @@ public class Test$frame extends gnu.expr.ModuleBody
    * ctx only once its test passes.
    */
   @Override
-  public int match4 (gnu.expr.ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
+  public int match4 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
     switch (moduleMethod.selector)
       {
@@ -504,7 +508,7 @@ public class Test$frame extends gnu.expr.ModuleBody
    * and do not need $main. The named calls on $main need it set.
    */
   @Override
-  public Object apply0 (gnu.expr.ModuleMethod moduleMethod) throws Throwable
+  public Object apply0 (ModuleMethod moduleMethod) throws Throwable
   {
     switch (moduleMethod.selector)
       {
@@ -514,7 +518,7 @@ public class Test$frame extends gnu.expr.ModuleBody
       // Runs $define on the form and returns no value.
       case 19:
         $main.$define();
-        return gnu.mapping.Values.empty;
+        return Values.empty;
 
       case 20:
         return Test.initFormProperties();
@@ -706,7 +710,7 @@ public class Test$frame extends gnu.expr.ModuleBody
    * check. Only the method and an argument count of 0 are stored.
    */
   @Override
-  public int match0 (gnu.expr.ModuleMethod moduleMethod, CallContext ctx)
+  public int match0 (ModuleMethod moduleMethod, CallContext ctx)
   {
     switch (moduleMethod.selector)
       {
