@@ -576,17 +576,17 @@ public class MESSAGES extends Form implements Runnable {
      * and the label and sets Label1's WidthPercent to 35, while 100 or more hides both.
      */
     public Object ExtendedWebViewer1$OnProgressChanged(Object progress) throws Throwable {
-        Object progress2 = runtime.sanitizeComponentData(progress);
+        Object sanitizedProgress = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
         // hide the loading bar once the page is fully loaded, otherwise stretch it to the progress
-        Object finished = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(progress2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : progress2, VALUE_FullProgress), TYPES_NumGEq, ">=");
+        Object finished = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(sanitizedProgress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : sanitizedProgress, VALUE_FullProgress), TYPES_NumGEq, ">=");
         if (finished != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Visible, Boolean.FALSE, SYM_Boolean);
             return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_Visible, Boolean.FALSE, SYM_Boolean);
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_Visible, Boolean.TRUE, SYM_Boolean);
             runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_Visible, Boolean.TRUE, SYM_Boolean);
-            return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WidthPercent, progress2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : progress2, SYM_Number);
+            return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WidthPercent, sanitizedProgress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : sanitizedProgress, SYM_Number);
         }
     }
 
@@ -979,11 +979,10 @@ public class MESSAGES extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DispatchEvent, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DispatchGenericEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LookupHandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
         // The static thunk fields are reassigned by every construction and point at the newest
         // instance's frame.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.MESSAGES$Initialize = new ModuleMethod(frame, 21, SYM_MESSAGES$Initialize, 0);

@@ -878,9 +878,8 @@ public class REWARDS extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
         // Selector 18 yields the initial value of *the-null-value*, which $define adds as the last
         // global variable.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 20, null, 0);
         REWARDS$Initialize = new ModuleMethod(frame, 21, REWARDS_INITIALIZE, 0);

@@ -768,9 +768,8 @@ public class Test extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
         // This unnamed thunk is the one $define queues for *the-null-value*. It carries only a
         // source-location property.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
         // Methods created with a 0 here take no arguments, like the event handlers and component
         // initialisers below.
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
